@@ -1,0 +1,344 @@
+package com.brirefen.online.Cira.Activity;
+
+import android.annotation.TargetApi;
+import android.app.ActivityOptions;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Build;
+import android.os.Bundle;
+import android.support.design.widget.Snackbar;
+import android.support.v7.app.AppCompatActivity;
+import android.support.v7.widget.LinearLayoutManager;
+import android.support.v7.widget.RecyclerView;
+import android.support.v7.widget.Toolbar;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.util.Log;
+import android.view.Gravity;
+import android.view.Menu;
+import android.view.MenuItem;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.brirefen.online.Cira.Classes.CheckConnection;
+import com.brirefen.online.Cira.Classes.MyApplication;
+import com.brirefen.online.Cira.Classes.SearchAdapter;
+import com.brirefen.online.Cira.Classes.SharedPreference;
+import com.brirefen.online.Cira.Classes.SubmenuAdapter;
+import com.brirefen.online.Cira.Classes.SubmenuClass;
+import com.brirefen.online.Cira.Classes.utils;
+import com.brirefen.online.Cira.R;
+import com.android.volley.DefaultRetryPolicy;
+import com.android.volley.Request;
+import com.android.volley.Response;
+import com.android.volley.RetryPolicy;
+import com.android.volley.VolleyError;
+import com.android.volley.toolbox.StringRequest;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+import jp.wasabeef.recyclerview.animators.SlideInLeftAnimator;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class SubmenuActivity extends AppCompatActivity
+{
+    Toolbar toolbar;
+    LinearLayoutManager linearLayoutManager;
+    RecyclerView submenuview;
+    SubmenuAdapter submenuAdapter;
+    List<SubmenuClass> submenuClassList;
+    String itemid,itemname;
+    ImageView notfound;
+    LinearLayout submenu;
+    private ArrayList<String> mCountries;
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState)
+    {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_submenu);
+        toolbar=(Toolbar)findViewById(R.id.custumtoolbar);
+        submenu=(LinearLayout)findViewById(R.id.submenu);
+        Bundle categorys=getIntent().getExtras();
+        if(categorys != null)
+        {
+            itemid=categorys.getString("itemid");
+            itemname=categorys.getString("itemname");
+        }
+        toolbar.setTitle(itemname);
+        setSupportActionBar(toolbar);
+        getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        getSupportActionBar().setDisplayShowHomeEnabled(true);
+        submenuview=(RecyclerView)findViewById(R.id.submenuview);
+        notfound=(ImageView)findViewById(R.id.notfound);
+        linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);
+        submenuview.setLayoutManager(linearLayoutManager);
+        submenuview.setHasFixedSize(true);
+        submenuview.setItemAnimator(new SlideInLeftAnimator());
+        submenuClassList  = new ArrayList<>();
+        if(CheckConnection.getInstance(getApplicationContext()).isOnline())
+        {
+            getSubmenu(itemid);
+        }
+        else
+        {
+            Snackbar.make(submenu,"Check Your Internet Connection.",Snackbar.LENGTH_LONG).show();
+        }
+    }
+
+    @Override
+    public boolean onSupportNavigateUp() {
+        onBackPressed();
+        return true;
+    }
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        // Inflate the menu; this adds items to the action bar if it is present.
+        getMenuInflater().inflate(R.menu.custom_menu, menu);
+        return true;
+    }
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        // Handle item selection
+        switch (item.getItemId())
+        {
+            case android.R.id.home:
+                onBackPressed();
+                return true;
+            case R.id.mycart:
+                Toast.makeText(getApplicationContext(),"My Cart",Toast.LENGTH_LONG).show();
+                break;
+            case R.id.custom_search:
+                loadToolBarSearch();
+                break;
+        }
+        return super.onOptionsItemSelected(item);
+    }
+    public void loadToolBarSearch()
+    {
+        ArrayList<String> recentSerach=SharedPreference.loadList(SubmenuActivity.this,"TAKEOFFANDROID","Countries");
+        View inflated = getLayoutInflater().inflate(R.layout.view_toolbar_search, null);
+        ImageView imgHeadBack = (ImageView) inflated.findViewById(R.id.img_tool_back);
+        final EditText edtToolSearch = (EditText) inflated.findViewById(R.id.edt_tool_search);
+        final ListView listSearch = (ListView) inflated.findViewById(R.id.list_search);
+        final TextView txtEmpty = (TextView) inflated.findViewById(R.id.txt_empty);
+        utils.setListViewHeightBasedOnChildren(listSearch);
+        edtToolSearch.setHint("Search For Product");
+        final Dialog toolbarSearchDialog = new Dialog(SubmenuActivity.this, R.style.MaterialSearch);
+        toolbarSearchDialog.setContentView(inflated);
+        toolbarSearchDialog.setCancelable(false);
+        toolbarSearchDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+        toolbarSearchDialog.getWindow().setGravity(Gravity.BOTTOM);
+        toolbarSearchDialog.show();
+        toolbarSearchDialog.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE);
+        if(recentSerach==null || recentSerach.size()<=0)
+        {
+            recentSerach=new ArrayList<>();
+        }
+        final SearchAdapter searchAdapter = new SearchAdapter(SubmenuActivity.this,recentSerach, false);
+        listSearch.setVisibility(View.VISIBLE);
+        listSearch.setAdapter(searchAdapter);
+        listSearch.setOnItemClickListener(new AdapterView.OnItemClickListener()
+        {
+            @Override
+            @TargetApi(Build.VERSION_CODES.LOLLIPOP)
+            public void onItemClick(AdapterView<?> parent, View view, int position, long id)
+            {
+                String product_name = String.valueOf(parent.getItemAtPosition(position));
+                SharedPreference.addList(SubmenuActivity.this, "TAKEOFFANDROID", "Countries", product_name);
+                edtToolSearch.setText(product_name);
+                listSearch.setVisibility(View.GONE);
+                Bundle bundle=new Bundle();
+                bundle.putString("itemname",product_name.toString());
+                Intent intent=new Intent(getApplicationContext(),ProductList.class);
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                intent.putExtras(bundle);
+                startActivity(intent,ActivityOptions.makeSceneTransitionAnimation(SubmenuActivity.this).toBundle());
+
+            }
+        });
+        edtToolSearch.addTextChangedListener(new TextWatcher()
+        {
+            @Override
+            public void beforeTextChanged(CharSequence s, int start, int count, int after)
+            {
+                String[] arrays=getResources().getStringArray(R.array.countries_array);
+                mCountries=new ArrayList<String>(Arrays.asList(arrays));
+                //===Show ListView When Start Typing===
+                listSearch.setVisibility(View.VISIBLE);
+                searchAdapter.updateList(mCountries, true);
+            }
+            @Override
+            public void onTextChanged(final CharSequence s, int start, int before, int count)
+            {
+                final ArrayList<String> filterList=new ArrayList<>();
+                final ArrayList<String> filterListnew=new ArrayList<>();
+                if(s.length()>0)
+                {
+                    StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/Ecommerce/webservices/productlistsearch.php",
+                            new Response.Listener<String>()
+                            {
+                                @Override
+                                public void onResponse(String response)
+                                {
+                                    try
+                                    {
+                                        boolean list=false;
+                                        JSONObject jsonObject = new JSONObject(response);
+                                        JSONArray getcategory = jsonObject.getJSONArray("productlist");
+                                        Log.e("menu", getcategory.toString());
+                                        if (getcategory.length() > 0)
+                                        {
+                                            for (int i = 0; i < getcategory.length(); i++)
+                                            {
+                                                String id = getcategory.getJSONObject(i).getString("id");
+                                                String id_brand = getcategory.getJSONObject(i).getString("product_name");
+                                                String id_category = getcategory.getJSONObject(i).getString("category_name");
+                                                String AddList=id_brand+" in "+id_category;
+                                                filterList.add(AddList);
+                                                filterListnew.add(id_brand);
+                                                list = true;
+                                                listSearch.setVisibility(View.VISIBLE);
+                                                searchAdapter.updateList(filterListnew,true);
+                                            }
+                                        }
+                                        if (list == false)
+                                        {
+                                            listSearch.setVisibility(View.GONE);
+                                            txtEmpty.setVisibility(View.VISIBLE);
+                                            txtEmpty.setText("No data found");
+                                        }
+                                    }
+                                    catch (JSONException e)
+                                    {
+                                        e.printStackTrace();
+                                    }
+                                }
+                            },
+                            new Response.ErrorListener() {
+                                @Override
+                                public void onErrorResponse(VolleyError error)
+                                {
+                                    Log.e("Volley", error.toString());
+                                }
+                            })
+                    {
+                        @Override
+                        protected Map<String, String> getParams()
+                        {
+                            Map<String, String> params = new HashMap<String, String>();
+                            params.put("productname",""+s.toString().trim());
+                            return params;
+                        }
+                    };
+                    int socketTimeout = 30000;//30 seconds
+                    RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+                    stringRequest.setRetryPolicy(policy);
+                    stringRequest.setShouldCache(false);
+                    MyApplication.getInstance().addToReqQueue(stringRequest);
+                }
+                else
+                {
+                    listSearch.setVisibility(View.GONE);
+                    txtEmpty.setVisibility(View.GONE);
+                }
+            }
+            @Override
+            public void afterTextChanged(Editable s)
+            {
+
+            }
+        });
+        imgHeadBack.setOnClickListener(new View.OnClickListener()
+        {
+            @Override
+            public void onClick(View v)
+            {
+                toolbarSearchDialog.dismiss();
+                onBackPressed();
+            }
+        });
+    }
+    public void getSubmenu(final String menuid)
+    {
+        StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/Ecommerce/webservices/submenulist.php",
+                new Response.Listener<String>()
+                {
+                    @Override
+                    public void onResponse(String response)
+                    {
+                        try {
+                            JSONObject jsonObject = new JSONObject(URLDecoder.decode(response, "UTF-8"));
+                            JSONArray getstatus = jsonObject.getJSONArray("submenulist");
+                            if (getstatus.length() > 0)
+                            {
+                                for (int i = 0; i < getstatus.length(); i++)
+                                {
+                                    String submenuid = getstatus.getJSONObject(i).getString("submenuid");
+                                    String submenuname = getstatus.getJSONObject(i).getString("sub_category");
+                                    submenuClassList.add(new SubmenuClass(submenuid,submenuname));
+                                }
+                                submenuAdapter = new SubmenuAdapter(submenuClassList, getApplicationContext());
+                                submenuview.setAdapter(submenuAdapter);
+                                submenuAdapter.notifyDataSetChanged();
+                            }
+                            else
+                            {
+                                notfound.setVisibility(View.VISIBLE);
+                            }
+                        }
+                        catch (JSONException e)
+                        {
+                            e.printStackTrace();
+                            notfound.setVisibility(View.VISIBLE);
+                        }
+                        catch (UnsupportedEncodingException e)
+                        {
+                            e.printStackTrace();
+                            notfound.setVisibility(View.VISIBLE);
+                        }
+                    }
+                },
+                new Response.ErrorListener() {
+                    @Override
+                    public void onErrorResponse(VolleyError error)
+                    {
+                        notfound.setVisibility(View.VISIBLE);
+                        Log.e("Volley", error.toString());
+                    }
+                })
+        {
+            @Override
+            protected Map<String, String> getParams()
+            {
+                Map<String, String> params = new HashMap<String, String>();
+                params.put("mainmenuid",""+menuid.toString().trim());
+                return params;
+            }
+        };
+        int socketTimeout = 30000;//30 seconds
+        RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
+        stringRequest.setRetryPolicy(policy);
+        stringRequest.setShouldCache(false);
+        MyApplication.getInstance().addToReqQueue(stringRequest);
+    }
+}
