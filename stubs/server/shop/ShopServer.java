@@ -114,7 +114,8 @@ public class ShopServer {
             }
         }
         JsonObject body = new JsonObject();
-        body.add(endpoint, rows);
+        // The search's rows are the one array not named after its endpoint.
+        body.add(endpoint.equals("productlistsearch") ? "productlist" : endpoint, rows);
         send(exchange, "application/json; charset=utf-8", body.toString().getBytes(StandardCharsets.UTF_8));
     }
 
