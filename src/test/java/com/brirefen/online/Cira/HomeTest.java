@@ -2,13 +2,12 @@ package com.brirefen.online.Cira;
 
 import static com.brirefen.online.Cira.Shop.await;
 import static com.brirefen.online.Cira.Shop.open;
-import static com.brirefen.online.Cira.Shop.started;
+import static com.brirefen.online.Cira.Shop.assertStarted;
 import static com.brirefen.online.Cira.Shop.texts;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Context;
-import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.TextView;
@@ -35,10 +34,7 @@ public class HomeTest {
         assertEquals(Arrays.asList("20% off", "16% off", "25% off"), texts(featured, R.id.pdiscount));
 
         menus.findViewById(R.id.menuimg).performClick();
-        Intent intent = started();
-        assertEquals(SubmenuActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("1", intent.getStringExtra("itemid"));
-        assertEquals("Mobiles", intent.getStringExtra("itemname"));
+        assertStarted(SubmenuActivity.class, "itemid", "1", "itemname", "Mobiles");
     }
 
     @Test

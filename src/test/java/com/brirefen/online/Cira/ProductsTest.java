@@ -2,12 +2,11 @@ package com.brirefen.online.Cira;
 
 import static com.brirefen.online.Cira.Shop.await;
 import static com.brirefen.online.Cira.Shop.open;
-import static com.brirefen.online.Cira.Shop.started;
+import static com.brirefen.online.Cira.Shop.assertStarted;
 import static com.brirefen.online.Cira.Shop.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 
-import android.content.Intent;
 import android.graphics.Paint;
 import android.support.design.widget.TabLayout;
 import android.support.v4.view.ViewPager;
@@ -40,10 +39,7 @@ public class ProductsTest {
         assertNotEquals(0, original.getPaintFlags() & Paint.STRIKE_THRU_TEXT_FLAG);
 
         rows.findViewById(R.id.products).performClick();
-        Intent intent = started();
-        assertEquals(ProductDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("101", intent.getStringExtra("productid"));
-        assertEquals("Nova Phone", intent.getStringExtra("productname"));
+        assertStarted(ProductDetailsActivity.class, "productid", "101", "productname", "Nova Phone");
     }
 
     @Test
@@ -76,10 +72,7 @@ public class ProductsTest {
         assertEquals(Arrays.asList("6 inch screen", "64 GB"), texts(highlights, R.id.highlighttxt));
 
         screen.findViewById(R.id.viewdetails).performClick();
-        Intent intent = started();
-        assertEquals(ViewDetailsActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("101", intent.getStringExtra("productid"));
-        assertEquals("Nova Phone", intent.getStringExtra("productname"));
+        assertStarted(ViewDetailsActivity.class, "productid", "101", "productname", "Nova Phone");
     }
 
     @Test

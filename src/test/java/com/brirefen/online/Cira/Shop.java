@@ -1,5 +1,6 @@
 package com.brirefen.online.Cira;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
@@ -36,7 +37,7 @@ public class Shop {
     }
 
     /**
-     * Runs the main looper until done holds, for ten seconds at most.
+     * Runs the main looper until done holds, for about five seconds at most.
      */
     public static void await(BooleanSupplier done) throws InterruptedException {
         for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
@@ -60,9 +61,13 @@ public class Shop {
     }
 
     /**
-     * The intent of the activity that was started last.
+     * Asserts that the activity started last is screen, with the given extras as name, value pairs.
      */
-    public static Intent started() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    public static void assertStarted(Class<?> screen, String... extras) {
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(screen.getName(), intent.getComponent().getClassName());
+        for (int i = 0; i < extras.length; i += 2) {
+            assertEquals(extras[i + 1], intent.getStringExtra(extras[i]));
+        }
     }
 }

@@ -2,14 +2,13 @@ package com.brirefen.online.Cira;
 
 import static com.brirefen.online.Cira.Shop.await;
 import static com.brirefen.online.Cira.Shop.open;
-import static com.brirefen.online.Cira.Shop.started;
+import static com.brirefen.online.Cira.Shop.assertStarted;
 import static com.brirefen.online.Cira.Shop.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
-import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -42,10 +41,7 @@ public class SubmenuTest {
         assertEquals(Arrays.asList("Smartphones", "Keypad Phones"), texts(rows, R.id.submenuname));
 
         rows.findViewById(R.id.submenudiv).performClick();
-        Intent intent = started();
-        assertEquals(allProductActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals("11", intent.getStringExtra("categoryid"));
-        assertEquals("Smartphones", intent.getStringExtra("categoryname"));
+        assertStarted(allProductActivity.class, "categoryid", "11", "categoryname", "Smartphones");
     }
 
     @Test
@@ -77,9 +73,7 @@ public class SubmenuTest {
         list.performItemClick(null, 1, 1);
         assertEquals(Arrays.asList("Linen Shirt", "Nova Phone Mini"),
                 SharedPreference.loadList(screen, "TAKEOFFANDROID", "Countries"));
-        Intent intent = started();
-        assertEquals(ProductList.class.getName(), intent.getComponent().getClassName());
-        assertEquals("Nova Phone Mini", intent.getStringExtra("itemname"));
+        assertStarted(ProductList.class, "itemname", "Nova Phone Mini");
     }
 
     @Test
