@@ -178,6 +178,7 @@ public class SubmenuActivity extends AppCompatActivity
         });
         edtToolSearch.addTextChangedListener(new TextWatcher()
         {
+            private StringRequest searchRequest;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
             {
@@ -192,6 +193,7 @@ public class SubmenuActivity extends AppCompatActivity
             {
                 final ArrayList<String> filterList=new ArrayList<>();
                 final ArrayList<String> filterListnew=new ArrayList<>();
+                if (searchRequest != null) searchRequest.cancel();
                 if(s.length()>0)
                 {
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/Ecommerce/webservices/productlistsearch.php",
@@ -218,6 +220,7 @@ public class SubmenuActivity extends AppCompatActivity
                                                 filterListnew.add(id_brand);
                                                 list = true;
                                                 listSearch.setVisibility(View.VISIBLE);
+                                                txtEmpty.setVisibility(View.GONE);
                                                 searchAdapter.updateList(filterListnew,true);
                                             }
                                         }
@@ -231,6 +234,9 @@ public class SubmenuActivity extends AppCompatActivity
                                     catch (JSONException e)
                                     {
                                         e.printStackTrace();
+                                        listSearch.setVisibility(View.GONE);
+                                        txtEmpty.setVisibility(View.VISIBLE);
+                                        txtEmpty.setText("No data found");
                                     }
                                 }
                             },
@@ -254,6 +260,7 @@ public class SubmenuActivity extends AppCompatActivity
                     RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                     stringRequest.setRetryPolicy(policy);
                     stringRequest.setShouldCache(false);
+                    searchRequest = stringRequest;
                     MyApplication.getInstance().addToReqQueue(stringRequest);
                 }
                 else

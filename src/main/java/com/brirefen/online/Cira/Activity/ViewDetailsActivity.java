@@ -204,6 +204,7 @@ public class ViewDetailsActivity extends AppCompatActivity
         });
         edtToolSearch.addTextChangedListener(new TextWatcher()
         {
+            private StringRequest searchRequest;
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after)
             {
@@ -218,6 +219,7 @@ public class ViewDetailsActivity extends AppCompatActivity
             {
                 final ArrayList<String> filterList=new ArrayList<>();
                 final ArrayList<String> filterListnew=new ArrayList<>();
+                if (searchRequest != null) searchRequest.cancel();
                 if(s.length()>0)
                 {
                     StringRequest stringRequest = new StringRequest(Request.Method.POST, "http://shop.example/Ecommerce/webservices/productlistsearch.php",
@@ -245,6 +247,7 @@ public class ViewDetailsActivity extends AppCompatActivity
                                                 filterListnew.add(id_brand);
                                                 list = true;
                                                 listSearch.setVisibility(View.VISIBLE);
+                                                txtEmpty.setVisibility(View.GONE);
                                                 searchAdapter.updateList(filterListnew,true);
                                             }
                                         }
@@ -258,6 +261,9 @@ public class ViewDetailsActivity extends AppCompatActivity
                                     catch (JSONException e)
                                     {
                                         e.printStackTrace();
+                                        listSearch.setVisibility(View.GONE);
+                                        txtEmpty.setVisibility(View.VISIBLE);
+                                        txtEmpty.setText("No data found");
                                     }
                                 }
                             },
@@ -281,6 +287,7 @@ public class ViewDetailsActivity extends AppCompatActivity
                     RetryPolicy policy = new DefaultRetryPolicy(socketTimeout, 1, DefaultRetryPolicy.DEFAULT_BACKOFF_MULT);
                     stringRequest.setRetryPolicy(policy);
                     stringRequest.setShouldCache(false);
+                    searchRequest = stringRequest;
                     MyApplication.getInstance().addToReqQueue(stringRequest);
                 }
                 else
