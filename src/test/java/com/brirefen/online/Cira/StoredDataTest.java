@@ -43,9 +43,9 @@ public class StoredDataTest {
         assertTrue(login.isUserLogout());
         login.SaveAppDetails("shop", "555", "a@b.c");
         assertTrue(login.isUserLogout());
-        context.getSharedPreferences("LoginDetails", 0).edit().putString("Mobile", "555").commit();
+        context.getSharedPreferences("LoginDetails", Context.MODE_PRIVATE).edit().putString("Mobile", "555").commit();
         assertTrue(login.isUserLogout());
-        context.getSharedPreferences("LoginDetails", 0).edit().putString("Password", "secret").commit();
+        context.getSharedPreferences("LoginDetails", Context.MODE_PRIVATE).edit().putString("Password", "secret").commit();
         assertFalse(login.isUserLogout());
     }
 

@@ -12,7 +12,7 @@ public class CheckLogin {
      * Writes three keys to the "LoginDetails" file. commit blocks until they are written.
      */
     public void SaveAppDetails(String appName,String mobile,String email){
-        SharedPreferences pref=context.getSharedPreferences("LoginDetails",0);
+        SharedPreferences pref=context.getSharedPreferences("LoginDetails",Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=pref.edit();
         editor.putString("appname",appName);
         editor.putString("mobile",mobile);
@@ -25,17 +25,17 @@ public class CheckLogin {
      * Returns "" when "usermobile" has never been stored.
      */
     public String GetMobile(){
-        SharedPreferences pref=context.getSharedPreferences("LoginDetails",0);
+        SharedPreferences pref=context.getSharedPreferences("LoginDetails",Context.MODE_PRIVATE);
 
         return pref.getString("usermobile","");
     }
     public String Getusername(){
-        SharedPreferences pref=context.getSharedPreferences("LoginDetails",0);
+        SharedPreferences pref=context.getSharedPreferences("LoginDetails",Context.MODE_PRIVATE);
 
         return pref.getString("username","");
     }
     public String Getemail(){
-        SharedPreferences pref=context.getSharedPreferences("LoginDetails",0);
+        SharedPreferences pref=context.getSharedPreferences("LoginDetails",Context.MODE_PRIVATE);
 
         return pref.getString("useremail","");
     }
@@ -44,7 +44,7 @@ public class CheckLogin {
      * does not count.
      */
     public boolean isUserLogout(){
-        SharedPreferences pref=context.getSharedPreferences("LoginDetails",0);
+        SharedPreferences pref=context.getSharedPreferences("LoginDetails",Context.MODE_PRIVATE);
 
         return pref.getString("Mobile","").isEmpty() || pref.getString("Password","").isEmpty();
     }

@@ -9,7 +9,7 @@ import android.content.SharedPreferences;
  */
 public class SessionManager {
     Context context;
-    int PRIVATE_MODE=0;
+    int PRIVATE_MODE=Context.MODE_PRIVATE;
     SharedPreferences pref;
     SharedPreferences.Editor editor;
     public SessionManager(Context context){

@@ -15,7 +15,7 @@ public class SharedPreference {
      * Stores the list as one JSON array string. apply writes to disk asynchronously.
      */
     public static void storeList(Context context,String perfName,String listName,List<String> data){
-        SharedPreferences sharedPreferences=context.getSharedPreferences(perfName,0);
+        SharedPreferences sharedPreferences=context.getSharedPreferences(perfName,Context.MODE_PRIVATE);
         SharedPreferences.Editor editor=sharedPreferences.edit();
         Gson gson=new Gson();
         String json=gson.toJson(data);
@@ -28,7 +28,7 @@ public class SharedPreference {
      * Arrays.asList is fixed-size.
      */
     public static ArrayList<String> loadList(Context context,String prefName,String listName){
-        SharedPreferences sharedPreferences=context.getSharedPreferences(prefName,0);
+        SharedPreferences sharedPreferences=context.getSharedPreferences(prefName,Context.MODE_PRIVATE);
         if(sharedPreferences.contains(listName)){
         String json=sharedPreferences.getString(listName,null);
         Gson gson=new Gson();
@@ -61,7 +61,7 @@ public class SharedPreference {
      * Clears every key in the file, not just one list.
      */
     public static void deleteList(Context context, String prefName) {
-        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, 0);
+        SharedPreferences sharedPreferences = context.getSharedPreferences(prefName, Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = sharedPreferences.edit();
         editor.clear();
         editor.apply();
