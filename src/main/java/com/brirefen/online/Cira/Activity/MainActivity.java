@@ -6,7 +6,6 @@ import android.support.v7.app.AppCompatActivity;
 import android.support.v7.widget.GridLayoutManager;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
-import android.support.v7.widget.Toolbar;
 import android.widget.LinearLayout;
 
 import com.brirefen.online.Cira.Classes.CheckConnection;
@@ -42,11 +41,11 @@ public class MainActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        setSupportActionBar((Toolbar)findViewById(R.id.custumtoolbar));
-        home=(LinearLayout)findViewById(R.id.home);
-        mainmenuview=(RecyclerView)findViewById(R.id.mainmenuview);
+        setSupportActionBar(findViewById(R.id.custumtoolbar));
+        home=findViewById(R.id.home);
+        mainmenuview=findViewById(R.id.mainmenuview);
         mainmenuview.setLayoutManager(new GridLayoutManager(this, 3));
-        featuredview=(RecyclerView)findViewById(R.id.featuredview);
+        featuredview=findViewById(R.id.featuredview);
         featuredview.setLayoutManager(new LinearLayoutManager(this, LinearLayoutManager.HORIZONTAL, false));
         menuMainList=new ArrayList<>();
         featuredproductClassList=new ArrayList<>();

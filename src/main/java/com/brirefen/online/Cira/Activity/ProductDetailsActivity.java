@@ -9,7 +9,6 @@ import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.support.v7.widget.Toolbar;
 import android.view.View;
-import android.widget.Button;
 import android.widget.LinearLayout;
 
 import com.brirefen.online.Cira.Classes.CheckConnection;
@@ -54,18 +53,18 @@ public class ProductDetailsActivity extends AppCompatActivity
             productid=product.getString("productid");
             productname=product.getString("productname");
         }
-        Toolbar toolbar=(Toolbar)findViewById(R.id.custumtoolbar);
+        Toolbar toolbar=findViewById(R.id.custumtoolbar);
         toolbar.setTitle(productname);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        productdetails=(LinearLayout)findViewById(R.id.productdetails);
-        productimages=(ViewPager)findViewById(R.id.productimages);
-        highlightview=(RecyclerView)findViewById(R.id.highlightview);
+        productdetails=findViewById(R.id.productdetails);
+        productimages=findViewById(R.id.productimages);
+        highlightview=findViewById(R.id.highlightview);
         highlightview.setLayoutManager(new LinearLayoutManager(this));
         productImageclassList=new ArrayList<>();
         highlightdetailsClassList=new ArrayList<>();
-        ((Button)findViewById(R.id.viewdetails)).setOnClickListener(new View.OnClickListener()
+        findViewById(R.id.viewdetails).setOnClickListener(new View.OnClickListener()
         {
             @Override
             public void onClick(View v)

@@ -74,8 +74,8 @@ public class SubmenuActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_submenu);
-        toolbar=(Toolbar)findViewById(R.id.custumtoolbar);
-        submenu=(LinearLayout)findViewById(R.id.submenu);
+        toolbar=findViewById(R.id.custumtoolbar);
+        submenu=findViewById(R.id.submenu);
         Bundle categorys=getIntent().getExtras();
         if(categorys != null)
         {
@@ -86,8 +86,8 @@ public class SubmenuActivity extends AppCompatActivity
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        submenuview=(RecyclerView)findViewById(R.id.submenuview);
-        notfound=(ImageView)findViewById(R.id.notfound);
+        submenuview=findViewById(R.id.submenuview);
+        notfound=findViewById(R.id.notfound);
         linearLayoutManager = new LinearLayoutManager(this, LinearLayoutManager.VERTICAL, true);
         submenuview.setLayoutManager(linearLayoutManager);
         submenuview.setHasFixedSize(true);
@@ -137,10 +137,10 @@ public class SubmenuActivity extends AppCompatActivity
     {
         ArrayList<String> recentSerach=SharedPreference.loadList(SubmenuActivity.this,"TAKEOFFANDROID","Countries");
         View inflated = getLayoutInflater().inflate(R.layout.view_toolbar_search, null);
-        ImageView imgHeadBack = (ImageView) inflated.findViewById(R.id.img_tool_back);
-        final EditText edtToolSearch = (EditText) inflated.findViewById(R.id.edt_tool_search);
-        final ListView listSearch = (ListView) inflated.findViewById(R.id.list_search);
-        final TextView txtEmpty = (TextView) inflated.findViewById(R.id.txt_empty);
+        ImageView imgHeadBack = inflated.findViewById(R.id.img_tool_back);
+        final EditText edtToolSearch = inflated.findViewById(R.id.edt_tool_search);
+        final ListView listSearch = inflated.findViewById(R.id.list_search);
+        final TextView txtEmpty = inflated.findViewById(R.id.txt_empty);
         utils.setListViewHeightBasedOnChildren(listSearch);
         edtToolSearch.setHint("Search For Product");
         final Dialog toolbarSearchDialog = new Dialog(SubmenuActivity.this, R.style.MaterialSearch);

@@ -77,15 +77,15 @@ public class ViewDetailsActivity extends AppCompatActivity
             Toast.makeText(getApplicationContext(),productid,Toast.LENGTH_SHORT).show();
             productnames=productcategorys.getString("productname");
         }
-        Toolbar toolbar=(Toolbar)findViewById(R.id.custumtoolbar);
-        vd=(LinearLayout)findViewById(R.id.vd);
+        Toolbar toolbar=findViewById(R.id.custumtoolbar);
+        vd=findViewById(R.id.vd);
         toolbar.setTitle("Product Discription");
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        viewPager = (ViewPager) findViewById(R.id.viewpager);
+        viewPager = findViewById(R.id.viewpager);
         setupViewPager(viewPager);
-        tabLayout = (TabLayout) findViewById(R.id.tabs);
+        tabLayout = findViewById(R.id.tabs);
         tabLayout.setupWithViewPager(viewPager);
         if(CheckConnection.getInstance(getApplicationContext()).isOnline() == false)
         {
@@ -163,10 +163,10 @@ public class ViewDetailsActivity extends AppCompatActivity
     {
         ArrayList<String> recentSerach= SharedPreference.loadList(ViewDetailsActivity.this,"TAKEOFFANDROID","Countries");
         View inflated = getLayoutInflater().inflate(R.layout.view_toolbar_search, null);
-        ImageView imgHeadBack = (ImageView) inflated.findViewById(R.id.img_tool_back);
-        final EditText edtToolSearch = (EditText) inflated.findViewById(R.id.edt_tool_search);
-        final ListView listSearch = (ListView) inflated.findViewById(R.id.list_search);
-        final TextView txtEmpty = (TextView) inflated.findViewById(R.id.txt_empty);
+        ImageView imgHeadBack = inflated.findViewById(R.id.img_tool_back);
+        final EditText edtToolSearch = inflated.findViewById(R.id.edt_tool_search);
+        final ListView listSearch = inflated.findViewById(R.id.list_search);
+        final TextView txtEmpty = inflated.findViewById(R.id.txt_empty);
         utils.setListViewHeightBasedOnChildren(listSearch);
         edtToolSearch.setHint("Search For Product");
         final Dialog toolbarSearchDialog = new Dialog(ViewDetailsActivity.this, R.style.MaterialSearch);

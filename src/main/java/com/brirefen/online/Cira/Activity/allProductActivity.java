@@ -50,14 +50,14 @@ public class allProductActivity extends AppCompatActivity
         {
             setRequest(extras);
         }
-        Toolbar toolbar=(Toolbar)findViewById(R.id.custumtoolbar);
+        Toolbar toolbar=findViewById(R.id.custumtoolbar);
         toolbar.setTitle(title);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setDisplayShowHomeEnabled(true);
-        allproduct=(LinearLayout)findViewById(R.id.allproduct);
-        notfound=(ImageView)findViewById(R.id.notfound);
-        productview=(RecyclerView)findViewById(R.id.productview);
+        allproduct=findViewById(R.id.allproduct);
+        notfound=findViewById(R.id.notfound);
+        productview=findViewById(R.id.productview);
         productview.setLayoutManager(new LinearLayoutManager(this));
         productLists=new ArrayList<>();
         if(CheckConnection.getInstance(getApplicationContext()).isOnline())

@@ -49,7 +49,7 @@ public class ProductImageSlider extends PagerAdapter {
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         View view=layoutInflater.inflate(R.layout.productslider,container,false);
-        PhotoView imageView=(PhotoView) view.findViewById(R.id.image);
+        PhotoView imageView=view.findViewById(R.id.image);
 
         // This literal prefix matches Config.Image_URL, but changing one does not change the
         // other.

@@ -5,7 +5,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.BaseAdapter;
-import android.widget.TextView;
 
 import com.brirefen.online.Cira.R;
 
@@ -50,7 +49,7 @@ public class SearchAdapter extends BaseAdapter {
         if (convertView == null) {
             convertView = LayoutInflater.from(context).inflate(R.layout.search_row, parent, false);
             holder = new ViewHolder();
-            holder.txtCountry = (TextView) convertView.findViewById(R.id.txt_country);
+            holder.txtCountry = convertView.findViewById(R.id.txt_country);
             convertView.setTag(holder);
         } else {
             holder = (ViewHolder) convertView.getTag();
