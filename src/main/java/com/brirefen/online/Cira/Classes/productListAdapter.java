@@ -47,23 +47,16 @@ public class productListAdapter extends RecyclerView.Adapter<productListAdapter.
 
     @Override
     public void onBindViewHolder(@NonNull MyProductView holder, final int position) {
-        final TextView itemid = holder.itemid;
-        final TextView itemname = holder.itemname;
-        final TextView itemrating = holder.itemrating;
-        final TextView itemuser = holder.itemuser;
-        final TextView itemsellprice = holder.itemsellprice;
-        final TextView itemoriginalprice = holder.itemoriginalprice;
-        final TextView itemdiscount = holder.itemdiscount;
-        itemid.setText(product_lists.get(position).getId());
-        itemname.setText(product_lists.get(position).getItemname());
-        itemrating.setText(product_lists.get(position).getItemrating());
-        itemsellprice.setText(product_lists.get(position).getItemsellprice());
+        holder.itemid.setText(product_lists.get(position).getId());
+        holder.itemname.setText(product_lists.get(position).getItemname());
+        holder.itemrating.setText(product_lists.get(position).getItemrating());
+        holder.itemsellprice.setText(product_lists.get(position).getItemsellprice());
         // Rows are recycled, so the strike-through flag is OR-ed in on every bind instead of being
         // set once. OR-ing it again on a reused view leaves it unchanged.
-        itemoriginalprice.setPaintFlags(itemoriginalprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
-        itemoriginalprice.setText(product_lists.get(position).getItemoriginalprice());
-        itemuser.setText(product_lists.get(position).getItemuser());
-        itemdiscount.setText(product_lists.get(position).getItemdiscount());
+        holder.itemoriginalprice.setPaintFlags(holder.itemoriginalprice.getPaintFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
+        holder.itemoriginalprice.setText(product_lists.get(position).getItemoriginalprice());
+        holder.itemuser.setText(product_lists.get(position).getItemuser());
+        holder.itemdiscount.setText(product_lists.get(position).getItemdiscount());
         // itemImage is a path appended to a fixed base address, so it must be relative and not
         // carry its own scheme or host.
         Glide
