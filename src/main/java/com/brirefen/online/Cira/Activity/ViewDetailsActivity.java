@@ -230,28 +230,28 @@ public class ViewDetailsActivity extends AppCompatActivity
                                 {
                                     try
                                     {
-                                        boolean list=false;
+                                        boolean found=false;
                                         JSONObject jsonObject = new JSONObject(response);
-                                        JSONArray getcategory = jsonObject.getJSONArray("productlist");
-                                        Log.e("menu", getcategory.toString());
-                                        if (getcategory.length() > 0)
+                                        JSONArray products = jsonObject.getJSONArray("productlist");
+                                        Log.e("menu", products.toString());
+                                        if (products.length() > 0)
                                         {
-                                            for (int i = 0; i < getcategory.length(); i++)
+                                            for (int i = 0; i < products.length(); i++)
                                             {
-                                                String id = getcategory.getJSONObject(i).getString("id");
-                                                String id_brand = getcategory.getJSONObject(i).getString("product_name");
-                                                String id_category = getcategory.getJSONObject(i).getString("category_name");
+                                                String id = products.getJSONObject(i).getString("id");
+                                                String productName = products.getJSONObject(i).getString("product_name");
+                                                String categoryName = products.getJSONObject(i).getString("category_name");
                                                 Log.e("menu", id.toString());
-                                                String AddList=id_brand+" in "+id_category;
-                                                filterList.add(AddList);
-                                                filterListnew.add(id_brand);
-                                                list = true;
+                                                String productInCategory=productName+" in "+categoryName;
+                                                filterList.add(productInCategory);
+                                                filterListnew.add(productName);
+                                                found = true;
                                                 listSearch.setVisibility(View.VISIBLE);
                                                 txtEmpty.setVisibility(View.GONE);
                                                 searchAdapter.updateList(filterListnew,true);
                                             }
                                         }
-                                        if (list == false)
+                                        if (found == false)
                                         {
                                             listSearch.setVisibility(View.GONE);
                                             txtEmpty.setVisibility(View.VISIBLE);
